@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity() {
                 typeface = Typeface.DEFAULT_BOLD
                 gravity = Gravity.CENTER
                 setPadding(dp(18), dp(10), dp(18), dp(10))
-                background = ContextCompat.getDrawable(context, R.drawable.pill_bg)
+                background = ContextCompat.getDrawable(context, R.drawable.pill_bg)?.mutate()
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     // Spacing goes only between tabs, never before the first.
