@@ -10,11 +10,10 @@ for a in $t/aars/*.aar; do
   rm -rf "$d"; unzip -qo "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
   [ -n "$(ls -A "$d/res" 2>/dev/null)" ] || continue
-  find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+  find "$d/res" -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
-    -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' {} +
-  find "$d/res" -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' -e 's#"@id/#"@+id/#g' {} +
   libs+=(-S "$d/res"); pkgs+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" \

@@ -1,10 +1,11 @@
 package pl.norlatra.throwback
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.GradientDrawable
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,8 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import pl.norlatra.throwback.databinding.ActivityMainBinding
 import pl.norlatra.throwback.databinding.WidgetRetroClockBinding
 
+/** The root of the layout that [activity] set as its content. */
+fun contentRoot(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
 /** The views of MainActivity's layout, through the binding that MainActivity itself uses. */
-fun mainViews(activity: Activity) = ActivityMainBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+fun mainViews(activity: Activity) = ActivityMainBinding.bind(contentRoot(activity))
 
 /** Runs the main looper until [done] holds, for work that the app does on its own threads. */
 fun idleUntil(done: () -> Boolean) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
-import android.view.ViewGroup
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -45,7 +44,7 @@ class WallpaperActivityTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Themes.packs[tab].wallpapers[1].id, intent.getStringExtra("id"))
         val activity = Robolectric.buildActivity(WallpaperActivity::class.java, intent).setup().get()
-        return activity to ActivityWallpaperBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        return activity to ActivityWallpaperBinding.bind(contentRoot(activity))
     }
 
     private fun preview(binding: ActivityWallpaperBinding) = (binding.preview.drawable as BitmapDrawable).bitmap
