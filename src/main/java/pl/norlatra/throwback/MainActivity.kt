@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity() {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 clipToOutline = true
                 outlineProvider = roundedOutline
-                setBackgroundColor(0xFF211E33.toInt())
+                setBackgroundColor(ContextCompat.getColor(context, R.color.surface))
                 layoutParams = GridLayout.LayoutParams().apply {
                     width = cellW; height = cellH; setMargins(dp(6), dp(6), dp(6), dp(6))
                 }
